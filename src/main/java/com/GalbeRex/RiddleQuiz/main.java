@@ -1240,9 +1240,6 @@ public static String  _lblfb_click() throws Exception{
 anywheresoftware.b4a.objects.IntentWrapper _intent1 = null;
 try { 
 _intent1 = new anywheresoftware.b4a.objects.IntentWrapper();
-// This overwrites _shareurl for the rest of the activity's life. A later Google share then sends
-// this value instead of the store address.
-mostCurrent._shareurl = "https://www.facebook.com";
 _intent1.Initialize(_intent1.ACTION_VIEW,"https://m.facebook.com/samplepuzzlepage");
 // With text/plain and the extra text set, the chooser offers apps for either viewing or sharing.
 _intent1.SetType("text/plain");
