@@ -1,5 +1,6 @@
 package com.GalbeRex.RiddleQuiz;
 
+import static com.GalbeRex.RiddleQuiz.MenuTest.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,8 +9,6 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import java.time.Duration;
-
-import static com.GalbeRex.RiddleQuiz.MenuTest.*;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,6 +38,7 @@ public class GameTest {
 
 	void play(TextView button, String world, String... answers) throws Exception {
 		button.performClick();
+		controller.pause();
 		modgame1 g = open(started());
 		for (int level = 1; level <= answers.length; level++) {
 			assertEquals("LEVEL " + level, g._lbllevel.getObject().getText().toString());
@@ -48,7 +48,7 @@ public class GameTest {
 		assertEquals("true", saved(world + "E.prg"));
 		assertEquals("true", saved(world + "EP.prg"));
 		assertEquals(String.valueOf(10 * answers.length), saved(world + "C.prg"));
-		controller.pause().resume();
+		controller.resume();
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 

@@ -79,9 +79,13 @@ public class MenuTest {
 	}
 
 	@Test
-	public void startLoadsTheStyledMenuAndTheAds() {
+	public void startLoadsTheStyledMenuAndTheAds() throws Exception {
 		main m = start();
 		assertNull(lastException());
+		for (java.lang.reflect.Field f : main.class.getFields()) {
+			if (anywheresoftware.b4a.objects.ViewWrapper.class.isAssignableFrom(f.getType()))
+				assertNotNull(f.getName(), ((anywheresoftware.b4a.objects.ViewWrapper<?>) f.get(m)).getObject());
+		}
 		assertSame(m._fontmenubuttons.getObject(), m._lblgame1.getObject().getTypeface());
 		assertSame(m._fontmenubuttons.getObject(), m._lblmarketid.getObject().getTypeface());
 		assertSame(m._bmpbg.getObject(), ((BitmapDrawable) m._panel1.getObject().getBackground()).getBitmap());
