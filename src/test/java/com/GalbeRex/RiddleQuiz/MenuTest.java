@@ -200,7 +200,8 @@ public class MenuTest {
 	@Test
 	public void backKeyExitsAtOnceWhenNoAdIsReady() {
 		main m = start();
-		m._iad.Show();
+		m._iad = new anywheresoftware.b4a.admobwrapper.AdViewWrapper.InterstitialAdWrapper();
+		m._iad.Initialize(main.processBA, "iad", "not loaded");
 		ShadowProcess.clearKilledProcesses();
 		back();
 		answer(DialogInterface.BUTTON_POSITIVE);
