@@ -140,21 +140,22 @@ public static String  _showriddle() throws Exception{
 try {
 mostCurrent._lblriddle.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Regex.Split("\\|",_riddles[(int)(_level-1)])[(int)(0)]));
 mostCurrent._lbllevel.setText(BA.ObjectToCharSequence("LEVEL "+BA.NumberToString(_level)));
-mostCurrent._lblcoins.setText(BA.ObjectToCharSequence(main._coinsfromsdcard(mostCurrent._world)));
+mostCurrent._lblcoins.setText(BA.ObjectToCharSequence(main._coinsfromsdcard("Game1")));
  } 
        catch (Exception e5) {
 			processBA.setLastException(e5);};
 return "";
 }
 /**
- * A right answer (trimmed, case ignored) earns 10 coins and saves the next level. After the
- * world's last riddle the world is ended and passed, which unlocks the next, and the screen closes.
+ * A right answer (trimmed, case ignored) earns 10 coins and saves the next level. Every world's
+ * coins go to Game1's count, which the menu shows as the total. After the world's last riddle the
+ * world is ended and passed, which unlocks the next, and the screen closes.
  */
 public static String  _lblanswer_click() throws Exception{
 String _answer = "";
 _answer = mostCurrent._txtanswer.getText().trim();
 if (_answer.equalsIgnoreCase(anywheresoftware.b4a.keywords.Common.Regex.Split("\\|",_riddles[(int)(_level-1)])[(int)(1)].trim())) { 
-main._coinstosdcard(mostCurrent._world,(int)(main._coinsfromsdcard(mostCurrent._world)+10));
+main._coinstosdcard("Game1",(int)(main._coinsfromsdcard("Game1")+10));
 if (_level>=_riddles.length) { 
 main._gameendedtosdcard(mostCurrent._world,anywheresoftware.b4a.keywords.Common.True);
 anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),mostCurrent._world+"EP.prg",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True));

@@ -47,7 +47,6 @@ public class GameTest {
 		assertTrue(g.isFinishing());
 		assertEquals("true", saved(world + "E.prg"));
 		assertEquals("true", saved(world + "EP.prg"));
-		assertEquals(String.valueOf(10 * answers.length), saved(world + "C.prg"));
 		controller.resume();
 		shadowOf(Looper.getMainLooper()).idle();
 	}
@@ -61,6 +60,7 @@ public class GameTest {
 		assertEquals("50", m._lblgamecoinstotal.getObject().getText().toString());
 		play(m._lblgame2.getObject(), "Game2", "Octopus", "Whale", "Tide", "Crab", "Oyster");
 		assertTrue(m._lblgame3.getObject().isEnabled());
+		assertEquals("100", m._lblgamecoinstotal.getObject().getText().toString());
 	}
 
 	@Test

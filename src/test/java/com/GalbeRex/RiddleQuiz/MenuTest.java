@@ -257,6 +257,12 @@ public class MenuTest {
 		}
 	}
 
+	static int drawn(View v) {
+		android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(v.getWidth(), v.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+		v.draw(new android.graphics.Canvas(b));
+		return b.getPixel(v.getWidth() / 2, v.getHeight() / 2);
+	}
+
 	@Test
 	public void pauseStopsTheMusicAndBlanksTheButtons() {
 		main m = start();
@@ -269,6 +275,8 @@ public class MenuTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(main._mp.IsPlaying());
 		assertTrue(m._bannerad.getObject().isEnabled());
+		for (TextView coin : new TextView[] {m._lblgame1coinbmp.getObject(), m._lblgame2coinbmp.getObject(), m._lblgame3coinbmp.getObject()})
+			assertEquals(0xFFE0B000, drawn(coin));
 	}
 
 	@Test
