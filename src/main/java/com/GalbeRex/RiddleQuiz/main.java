@@ -712,8 +712,7 @@ return "";
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 int _result = 0;
 switch (_keycode) {
-// Key code 4 is the back key.
-case 4: {
+case KeyEvent.KEYCODE_BACK: {
 _result = 0;
 _result = anywheresoftware.b4a.keywords.Common.Msgbox2("Do you wish to Exit?","Dr Quiz says","Yes","","No",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
 switch (_result) {
