@@ -147,7 +147,7 @@ public class main extends Activity implements B4AActivity{
         processBA.raiseEvent(null, "activity_resume");
         // invalidateOptionsMenu exists only from API 11. Reflection keeps this class loadable on
         // older versions.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -187,12 +187,12 @@ public class main extends Activity implements B4AActivity{
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     // Only items flagged addToBar are moved into the action bar. This uses
                     // reflection because setShowAsAction exists only from API 11.
                     if (bmi.addToBar) {
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
                 } catch (Exception e) {
 					e.printStackTrace();
@@ -273,7 +273,7 @@ protected void onStop() {
             // On API 18 and above the back key is consumed at once and the handler runs in a later
             // message. The decision to finish then happens outside the key callback.
             if (keyCode == KeyEvent.KEYCODE_BACK && 
-					android.os.Build.VERSION.SDK_INT >= 18) {
+					android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.keyCode = keyCode;
 				BA.handler.post(hk);
@@ -425,13 +425,12 @@ protected void onStop() {
 		processBA.raiseEvent2(null, true, "globals", false, (Object[])null);
 	}
 /**
- * Only the first permission is reported. A result of 0 means granted, and an empty array gives ""
- * and false.
+ * Only the first permission is reported, and an empty array gives "" and false.
  */
 public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
             Object o = permissions;
             if (permissions.length > 0)
-                o = new Object[] {permissions[0], grantResults[0] == 0};
+                o = new Object[] {permissions[0], grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED};
             else
                 o = new Object[] {"", false};
             // The event is raised through the cross-thread path, because this callback can come in
