@@ -428,14 +428,14 @@ protected void onStop() {
  * Only the first permission is reported, and an empty array gives "" and false.
  */
 public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-            Object o = permissions;
+            Object[] o;
             if (permissions.length > 0)
                 o = new Object[] {permissions[0], grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED};
             else
                 o = new Object[] {"", false};
             // The event is raised through the cross-thread path, because this callback can come in
             // while other event code is in progress.
-            processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, (Object[])o);
+            processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
 			
         }
 public anywheresoftware.b4a.keywords.Common __c = null;
