@@ -238,7 +238,7 @@ public class MenuTest {
 		m._lblgoogle.getObject().performClick();
 		assertChooser("https://plus.google.com/share?url=" + store, store);
 		m._lbltwitter.getObject().performClick();
-		assertChooser("http://mobile.twitter.com/home?status=" + main._shareurl2, main._shareurl2);
+		assertChooser("http://mobile.twitter.com/home?status=" + m._shareurl2, m._shareurl2);
 	}
 
 	@Test
